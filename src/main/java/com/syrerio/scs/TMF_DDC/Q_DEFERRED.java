@@ -1,0 +1,8 @@
+package com.syrerio.scs.TMF_DDC;
+
+public interface Q_DEFERRED {
+    /**
+     * Queue state flag. Each Q_ value is a distinct power of two.
+     */
+    final static int value = (int)16;
+}

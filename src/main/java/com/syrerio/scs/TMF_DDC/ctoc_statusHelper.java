@@ -1,0 +1,41 @@
+package com.syrerio.scs.TMF_DDC;
+
+import com.syrerio.framework.runtime.TypeCodeImpl;
+
+import org.omg.CORBA.TypeCode;
+
+public final class ctoc_statusHelper
+{
+	public static void insert( org.omg.CORBA.Any a, com.syrerio.scs.TMF_DDC.ctoc_status t )
+	{
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+		a.type( type() );
+		write( out, t );
+	}
+	public static com.syrerio.scs.TMF_DDC.ctoc_status extract( org.omg.CORBA.Any any )
+	{
+		return read( any.create_input_stream() );
+	}
+	public static TypeCode type()
+	{
+		// The name must stay equal to id(). A new TypeCodeImpl is built on every call.
+		TypeCodeImpl t = new com.syrerio.framework.runtime.TypeCodeImpl("TMF_DDC::ctoc_status", 17);
+		return t;
+	}
+	public static String id()
+	{
+		return "TMF_DDC::ctoc_status";
+	}
+	public static com.syrerio.scs.TMF_DDC.ctoc_status read( org.omg.CORBA.portable.InputStream in )
+	{
+		// read_long yields a 32-bit value, so the cast back to int loses nothing. Codes outside 0
+		// to 9 throw BAD_PARAM.
+		long l = in.read_long();
+		return ctoc_status.from_int((int)l);
+	}
+	public static void write( org.omg.CORBA.portable.OutputStream out, com.syrerio.scs.TMF_DDC.ctoc_status e )
+	{
+		// Writes the integer code. A null e throws NullPointerException.
+		out.write_long( e.value() );
+	}
+}
