@@ -51,7 +51,7 @@ public class _EndpointStub extends com.syrerio.framework.runtime.TivObjectImpl i
 		Object[] inobjects = new Object[2];
 		inobjects[0] = new com.syrerio.scs.TMF_DDC.CTOCHolder( ctoc );
 		inobjects[1] = new com.syrerio.scs.TMF_DDC.StreamKeyHolder( streamKey );
-		Object[] outobjects = __invoke( __ops[0],inlongs, inobjects );
+		Throwable outobjects = __invoke( __ops[0],inlongs, inobjects );
 		// Only a null result counts as success. Any returned object is reported as UNKNOWN,
 		// because this operation declares no exceptions of its own.
 		if( outobjects != null)

@@ -1,0 +1,33 @@
+// Stand-in for the management framework's Java runtime, which can't be had here: the delegate
+// of an object reference, naming its object by oid.
+package com.syrerio.framework.runtime;
+
+import org.omg.CORBA.Context;
+import org.omg.CORBA.ContextList;
+import org.omg.CORBA.ExceptionList;
+import org.omg.CORBA.NO_IMPLEMENT;
+import org.omg.CORBA.NVList;
+import org.omg.CORBA.NamedValue;
+import org.omg.CORBA.Request;
+import org.omg.CORBA.portable.Delegate;
+
+public class Representative extends Delegate {
+    private final String oid;
+
+    public Representative(String oid) {
+        this.oid = oid;
+    }
+
+    public String oid() { return oid; }
+
+    public org.omg.CORBA.Object get_interface_def(org.omg.CORBA.Object self) { throw new NO_IMPLEMENT(); }
+    public org.omg.CORBA.Object duplicate(org.omg.CORBA.Object self) { throw new NO_IMPLEMENT(); }
+    public void release(org.omg.CORBA.Object self) { throw new NO_IMPLEMENT(); }
+    public boolean is_a(org.omg.CORBA.Object self, String id) { throw new NO_IMPLEMENT(); }
+    public boolean non_existent(org.omg.CORBA.Object self) { throw new NO_IMPLEMENT(); }
+    public boolean is_equivalent(org.omg.CORBA.Object self, org.omg.CORBA.Object other) { throw new NO_IMPLEMENT(); }
+    public int hash(org.omg.CORBA.Object self, int max) { throw new NO_IMPLEMENT(); }
+    public Request request(org.omg.CORBA.Object self, String op) { throw new NO_IMPLEMENT(); }
+    public Request create_request(org.omg.CORBA.Object self, Context ctx, String op, NVList args, NamedValue result) { throw new NO_IMPLEMENT(); }
+    public Request create_request(org.omg.CORBA.Object self, Context ctx, String op, NVList args, NamedValue result, ExceptionList exceptions, ContextList contexts) { throw new NO_IMPLEMENT(); }
+}
