@@ -1,6 +1,10 @@
 // Stand-in for the management framework's Java runtime, which can't be had here: the delegate
-// of an object reference, naming its object by oid.
+// of an object reference, naming its object by oid, and the plain table of the objects that
+// answer for an oid in this JVM, in place of the framework's transport.
 package com.syrerio.framework.runtime;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.omg.CORBA.Context;
 import org.omg.CORBA.ContextList;
@@ -10,8 +14,11 @@ import org.omg.CORBA.NVList;
 import org.omg.CORBA.NamedValue;
 import org.omg.CORBA.Request;
 import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.InvokeHandler;
 
 public class Representative extends Delegate {
+    private static final Map<String, InvokeHandler> servants = new ConcurrentHashMap<>();
+
     private final String oid;
 
     public Representative(String oid) {
@@ -19,6 +26,17 @@ public class Representative extends Delegate {
     }
 
     public String oid() { return oid; }
+
+    // Registers the servant that answers for oid; a null servant removes it.
+    public static void bind(String oid, InvokeHandler servant) {
+        if (servant == null) {
+            servants.remove(oid);
+        } else {
+            servants.put(oid, servant);
+        }
+    }
+
+    static InvokeHandler servant(String oid) { return servants.get(oid); }
 
     public org.omg.CORBA.Object get_interface_def(org.omg.CORBA.Object self) { throw new NO_IMPLEMENT(); }
     public org.omg.CORBA.Object duplicate(org.omg.CORBA.Object self) { throw new NO_IMPLEMENT(); }
