@@ -175,7 +175,7 @@ public class EndpointMCollect
         //    - add destination_id
         Property destination_id = set_string_into_property("DEST_ID", this.receiver_id);
         coll_props[coll_index++] = destination_id;
-        Debug.log("coll_props, added destination_id = " + destination_id);
+        Debug.log("coll_props, added destination_id = " + this.receiver_id);
 
         //    - add destination_method
         Property destination_method = set_string_into_property("DEST_METHOD", this.receiver_method);
