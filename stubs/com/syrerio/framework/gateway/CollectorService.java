@@ -24,7 +24,6 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 
 public class CollectorService implements InvokeHandler {
-    public final List<String> operations = new ArrayList<>();
     public final List<CTOC> requests = new ArrayList<>();
 
     public OutputStream _invoke(String operation, InputStream in, ResponseHandler handler) {
@@ -39,7 +38,6 @@ public class CollectorService implements InvokeHandler {
         for (Property p : ctoc.client_props) {
             System.out.println("  client property " + p.key + " = " + text(p.value));
         }
-        operations.add(operation);
         requests.add(ctoc);
         return null;
     }
