@@ -18,8 +18,11 @@ public class AnyImpl extends Any {
 
     public TypeCode type() { return type; }
 
-    // Only the type changes: what the helpers write to the value stream afterwards stays.
-    public void type(TypeCode t) { type = t; }
+    // As org.omg.CORBA.Any says, setting the type clears the value.
+    public void type(TypeCode t) {
+        type = t;
+        value = new OutputStreamImpl();
+    }
 
     public OutputStream create_output_stream() {
         value = new OutputStreamImpl();
@@ -29,9 +32,8 @@ public class AnyImpl extends Any {
     public InputStream create_input_stream() { return value.create_input_stream(); }
 
     private OutputStream put(int kind) {
-        OutputStream out = create_output_stream();
         type(new TypeCodeImpl("", kind));
-        return out;
+        return create_output_stream();
     }
 
     private InputStream get(int kind) {

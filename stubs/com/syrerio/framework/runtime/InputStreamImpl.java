@@ -69,8 +69,8 @@ public class InputStreamImpl extends InputStream {
         byte[] value = new byte[read_long()];
         read_octet_array(value, 0, value.length);
         AnyImpl any = new AnyImpl();
-        any.create_output_stream().write_octet_array(value, 0, value.length);
         any.type(tc);
+        any.create_output_stream().write_octet_array(value, 0, value.length);
         return any;
     }
 

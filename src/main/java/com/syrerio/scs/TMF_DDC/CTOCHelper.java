@@ -14,8 +14,8 @@ import org.omg.CORBA.portable.OutputStream;
 
 final public class CTOCHelper {
     public static void insert( Any any, CTOC ctoc ) {
-        OutputStream _os = any.create_output_stream();
         any.type( type() );
+        OutputStream _os = any.create_output_stream();
         write( _os, ctoc );
     }
 

@@ -14,8 +14,8 @@ import org.omg.CORBA.portable.OutputStream;
 
 final public class Coll_ReqHelper {
     public static void insert( Any any, Coll_Req coll_req ) {
-        OutputStream _os = any.create_output_stream();
         any.type( type() );
+        OutputStream _os = any.create_output_stream();
         write( _os, coll_req );
     }
 

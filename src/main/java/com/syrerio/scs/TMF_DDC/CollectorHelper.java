@@ -15,8 +15,8 @@ import org.omg.CORBA.portable.OutputStream;
 
 final public class CollectorHelper {
     public static void insert( Any any, Collector collector ) {
-        OutputStream _os = any.create_output_stream();
         any.type( type() );
+        OutputStream _os = any.create_output_stream();
         write( _os, collector );
     }
 

@@ -14,8 +14,8 @@ import org.omg.CORBA.portable.OutputStream;
 
 final public class DataPackHelper {
     public static void insert( Any any, DataPack datapack ) {
-        OutputStream _os = any.create_output_stream();
         any.type( type() );
+        OutputStream _os = any.create_output_stream();
         write( _os, datapack );
     }
 

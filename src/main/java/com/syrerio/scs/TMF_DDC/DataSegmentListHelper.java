@@ -14,8 +14,8 @@ import org.omg.CORBA.portable.OutputStream;
 
 final public class DataSegmentListHelper {
     public static void insert( Any any, DataSegment segments[] ) {
-        OutputStream _os = any.create_output_stream();
         any.type( type() );
+        OutputStream _os = any.create_output_stream();
         write( _os, segments );
     }
 

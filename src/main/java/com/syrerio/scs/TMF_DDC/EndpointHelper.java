@@ -15,8 +15,8 @@ import org.omg.CORBA.portable.OutputStream;
 
 final public class EndpointHelper {
     public static void insert( Any any, Endpoint endpoint ) {
-        OutputStream _os = any.create_output_stream();
         any.type( type() );
+        OutputStream _os = any.create_output_stream();
         write( _os, endpoint );
     }
 

@@ -16,9 +16,9 @@ import org.omg.CORBA.portable.OutputStream;
 public final class PropertiesHelper {
 
     public static void insert(Any a, Property[] that) {
-        OutputStream out = a.create_output_stream();
         // The Any's type is set before the body is written, so it describes the data that follows.
         a.type(type());
+        OutputStream out = a.create_output_stream();
         PropertiesHelper.write(out, that);
     }
 

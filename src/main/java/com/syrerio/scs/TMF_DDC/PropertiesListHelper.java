@@ -15,8 +15,8 @@ import org.omg.CORBA.portable.OutputStream;
 public final class PropertiesListHelper {
 
     public static void insert(Any a, Property[][] that) {
-        OutputStream out = a.create_output_stream();
         a.type(type());
+        OutputStream out = a.create_output_stream();
         PropertiesListHelper.write(out, that);
     }
 

@@ -16,8 +16,8 @@ import org.omg.CORBA.portable.OutputStream;
 public final class PropertyHelper {
 
     public static void insert(Any a, Property that) {
-        OutputStream out = a.create_output_stream();
         a.type(type());
+        OutputStream out = a.create_output_stream();
         PropertyHelper.write(out, that);
     }
 

@@ -16,8 +16,8 @@ import org.omg.CORBA.portable.OutputStream;
 public final class StreamKeyHelper {
 
     public static void insert(Any a, byte[] that) {
-        OutputStream out = a.create_output_stream();
         a.type(type());
+        OutputStream out = a.create_output_stream();
         StreamKeyHelper.write(out, that);
     }
 

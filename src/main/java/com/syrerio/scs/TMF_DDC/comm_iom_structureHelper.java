@@ -8,8 +8,8 @@ public final class comm_iom_structureHelper
 {
 	public static void insert( org.omg.CORBA.Any a, com.syrerio.scs.TMF_DDC.comm_iom_structure t )
 	{
-		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type( type() );
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		write( out, t );
 	}
 

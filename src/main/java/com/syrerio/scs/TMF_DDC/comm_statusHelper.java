@@ -8,8 +8,8 @@ public final class comm_statusHelper
 {
 	public static void insert( org.omg.CORBA.Any a, com.syrerio.scs.TMF_DDC.comm_status t )
 	{
-		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type( type() );
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		write( out, t );
 	}
 	public static com.syrerio.scs.TMF_DDC.comm_status extract( org.omg.CORBA.Any any )

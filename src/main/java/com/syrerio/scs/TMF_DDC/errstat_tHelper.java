@@ -8,8 +8,8 @@ public final class errstat_tHelper
 {
 	public static void insert( org.omg.CORBA.Any a, com.syrerio.scs.TMF_DDC.errstat_t t )
 	{
-		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type( type() );
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		write( out, t );
 	}
 

@@ -8,8 +8,8 @@ public final class log_levelHelper
 {
 	public static void insert( org.omg.CORBA.Any a, com.syrerio.scs.TMF_DDC.log_level t )
 	{
-		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		a.type( type() );
+		org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
 		write( out, t );
 	}
 	public static com.syrerio.scs.TMF_DDC.log_level extract( org.omg.CORBA.Any any )

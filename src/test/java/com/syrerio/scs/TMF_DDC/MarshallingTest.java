@@ -67,6 +67,13 @@ public class MarshallingTest {
     }
 
     @Test
+    public void opStatusComesBackFromAnAny() {
+        AnyImpl any = new AnyImpl();
+        op_statusHelper.insert(any, op_status.FAIL_RETRY_NORMAL);
+        assertSame(op_status.FAIL_RETRY_NORMAL, op_statusHelper.extract(any));
+    }
+
+    @Test
     public void streamKeyComesBackEmptyAndFull() {
         for (byte[] key : new byte[][] { {}, { 0, -1, 127, 42 } }) {
             AnyImpl any = new AnyImpl();
