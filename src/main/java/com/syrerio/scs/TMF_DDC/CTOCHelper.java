@@ -35,7 +35,7 @@ final public class CTOCHelper {
         CTOC result = new CTOC();
         // The cast expects the framework's stream class; any other InputStream fails with
         // ClassCastException.
-        InputStreamImpl istream = (InputStreamImpl) (Object) _is;
+        InputStreamImpl istream = (InputStreamImpl) _is;
         // Fields must be read in the order write puts them: id, coll_props, then client_props.
         // Change both methods together.
         istream.begin_struct();
@@ -57,7 +57,7 @@ final public class CTOCHelper {
     }
 
     public static void write( OutputStream _os, CTOC _s ) {
-        OutputStreamImpl _ostream = (OutputStreamImpl) (Object) _os;
+        OutputStreamImpl _ostream = (OutputStreamImpl) _os;
         _ostream.begin_struct();
         _os.write_string( _s.id );
         // Both arrays must be non-null, or their length throws NullPointerException; pass empty

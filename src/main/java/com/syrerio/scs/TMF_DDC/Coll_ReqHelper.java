@@ -33,7 +33,7 @@ final public class Coll_ReqHelper {
 
     public static Coll_Req read( InputStream _is ) {
         Coll_Req result = new Coll_Req();
-        InputStreamImpl istream = (InputStreamImpl) (Object) _is;
+        InputStreamImpl istream = (InputStreamImpl) _is;
         // Order must match write: ctoc, status, retries, retry_time, transit. Change both methods
         // together.
         istream.begin_struct();
@@ -49,7 +49,7 @@ final public class Coll_ReqHelper {
     }
 
     public static void write( OutputStream _os, Coll_Req _s ) {
-        OutputStreamImpl _ostream = (OutputStreamImpl) (Object) _os;
+        OutputStreamImpl _ostream = (OutputStreamImpl) _os;
         _ostream.begin_struct();
         CTOCHelper.write( _os, _s.ctoc );
         ctoc_statusHelper.write( _os, _s.status );

@@ -33,7 +33,7 @@ final public class DataPackHelper {
 
     public static DataPack read( InputStream _is ) {
         DataPack result = new DataPack();
-        InputStreamImpl istream = (InputStreamImpl) (Object) _is;
+        InputStreamImpl istream = (InputStreamImpl) _is;
         // Order must match write: size, then the segment sequence. Change both methods together.
         istream.begin_struct();
         result.size = _is.read_long();
@@ -49,7 +49,7 @@ final public class DataPackHelper {
     }
 
     public static void write( OutputStream _os, DataPack _s ) {
-        OutputStreamImpl _ostream = (OutputStreamImpl) (Object) _os;
+        OutputStreamImpl _ostream = (OutputStreamImpl) _os;
         _ostream.begin_struct();
         _os.write_long( _s.size );
         // SegList must be non-null; its length, not size, gives the number of elements written.

@@ -33,7 +33,7 @@ final public class DataSegmentHelper {
 
     public static DataSegment read( InputStream _is ) {
         DataSegment result = new DataSegment();
-        InputStreamImpl istream = (InputStreamImpl) (Object) _is;
+        InputStreamImpl istream = (InputStreamImpl) _is;
         // Order must match write: name, size, location. Change both methods together.
         istream.begin_struct();
         result.name = _is.read_string();
@@ -49,7 +49,7 @@ final public class DataSegmentHelper {
      * strings.
      */
     public static void write( OutputStream _os, DataSegment _s ) {
-        OutputStreamImpl _ostream = (OutputStreamImpl) (Object) _os;
+        OutputStreamImpl _ostream = (OutputStreamImpl) _os;
         _ostream.begin_struct();
         _os.write_string( _s.name );
         _os.write_long( _s.size );

@@ -32,7 +32,7 @@ final public class DataSegmentListHelper {
     }
 
     public static DataSegment[] read( InputStream _is ) {
-        InputStreamImpl istream = (InputStreamImpl) (Object) _is;
+        InputStreamImpl istream = (InputStreamImpl) _is;
         // There is no struct bracketing here, only a bare sequence. Its element count, possibly
         // zero, sizes the returned array.
         DataSegment _result[] = new DataSegment[istream.begin_sequence()];
@@ -48,7 +48,7 @@ final public class DataSegmentListHelper {
      * DataSegmentHelper.write.
      */
     public static void write( OutputStream _os, DataSegment _s[] ) {
-        OutputStreamImpl _ostream = (OutputStreamImpl) (Object) _os;
+        OutputStreamImpl _ostream = (OutputStreamImpl) _os;
         _ostream.begin_sequence( _s.length );
         for( int _i0 = 0; _i0 < _s.length; _i0++ ) {
             DataSegmentHelper.write( _os, _s[_i0] );

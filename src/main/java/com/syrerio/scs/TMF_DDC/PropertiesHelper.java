@@ -36,7 +36,7 @@ public final class PropertiesHelper {
     }
 
     public static Property[] read(InputStream in) {
-        InputStreamImpl in2 = (InputStreamImpl) (Object) in;
+        InputStreamImpl in2 = (InputStreamImpl) in;
         Property[] result = new Property[in2.begin_sequence()];
         for(int i=0;i<result.length;i++) result[i] = PropertyHelper.read(in);
         in2.end_sequence();
@@ -44,7 +44,7 @@ public final class PropertiesHelper {
     }
 
     public static void write(OutputStream out, Property[] that) {
-        OutputStreamImpl out2 = (OutputStreamImpl) (Object) out;
+        OutputStreamImpl out2 = (OutputStreamImpl) out;
         // The same count is passed to begin_sequence and end_sequence, and read() expects that
         // framing. A null array throws NullPointerException.
         out2.begin_sequence(that.length);

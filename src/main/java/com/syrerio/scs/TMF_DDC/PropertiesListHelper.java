@@ -34,7 +34,7 @@ public final class PropertiesListHelper {
     }
 
     public static Property[][] read(InputStream in) {
-        InputStreamImpl in2 = (InputStreamImpl) (Object) in;
+        InputStreamImpl in2 = (InputStreamImpl) in;
         // read() must mirror write() step for step: struct, outer count, then one framed sequence
         // per row.
         in2.begin_struct();
@@ -49,7 +49,7 @@ public final class PropertiesListHelper {
     }
 
     public static void write(OutputStream out, Property[][] that) {
-        OutputStreamImpl out2 = (OutputStreamImpl) (Object) out;
+        OutputStreamImpl out2 = (OutputStreamImpl) out;
         out2.begin_struct();
         out.write_long(that.length);
         for(int i=0;i<that.length;i++) {

@@ -36,7 +36,7 @@ public final class PropertyHelper {
 
     public static Property read(InputStream in) {
         Property result = new Property();
-        InputStreamImpl in2 = (InputStreamImpl) (Object) in;
+        InputStreamImpl in2 = (InputStreamImpl) in;
         // Fields are read in the order write() puts them: key first, then value. Changing one side
         // means changing the other.
         in2.begin_struct();
@@ -47,7 +47,7 @@ public final class PropertyHelper {
     }
 
     public static void write(OutputStream out, Property that) {
-        OutputStreamImpl out2 = (OutputStreamImpl) (Object) out;
+        OutputStreamImpl out2 = (OutputStreamImpl) out;
         out2.begin_struct();
         out.write_string(that.key);
         out.write_any(that.value);

@@ -35,7 +35,7 @@ public final class StreamKeyHelper {
     }
 
     public static byte[] read(InputStream in) {
-        InputStreamImpl in2 = (InputStreamImpl) (Object) in;
+        InputStreamImpl in2 = (InputStreamImpl) in;
         // The framing mirrors write(). A zero length skips the octet-array markers on both sides.
         in2.begin_struct();
         byte[] result = new byte[in.read_long()];
@@ -49,7 +49,7 @@ public final class StreamKeyHelper {
     }
 
     public static void write(OutputStream out, byte[] that) {
-        OutputStreamImpl out2 = (OutputStreamImpl) (Object) out;
+        OutputStreamImpl out2 = (OutputStreamImpl) out;
         out2.begin_struct();
         out.write_long(that.length);
         // Without this guard an empty key would emit octet-array markers that read() does not

@@ -38,7 +38,7 @@ public final class comm_iom_structureHelper
 		com.syrerio.scs.TMF_DDC.comm_iom_structure __result = new com.syrerio.scs.TMF_DDC.comm_iom_structure();
 		// This cast throws ClassCastException unless the stream is the framework's
 		// InputStreamImpl.
-		com.syrerio.framework.runtime.InputStreamImpl _in = (com.syrerio.framework.runtime.InputStreamImpl)(Object)in;
+		com.syrerio.framework.runtime.InputStreamImpl _in = (com.syrerio.framework.runtime.InputStreamImpl)in;
 		// begin_struct and end_struct must bracket the fields, read in the same order write emits
 		// them.
 		_in.begin_struct();
@@ -51,7 +51,7 @@ public final class comm_iom_structureHelper
 
 	public static void write( org.omg.CORBA.portable.OutputStream out, com.syrerio.scs.TMF_DDC.comm_iom_structure s )
 	{
-		com.syrerio.framework.runtime.OutputStreamImpl _out = (com.syrerio.framework.runtime.OutputStreamImpl)(Object)out;
+		com.syrerio.framework.runtime.OutputStreamImpl _out = (com.syrerio.framework.runtime.OutputStreamImpl)out;
 		_out.begin_struct();
 
 		out.write_long( s.status );

@@ -37,7 +37,7 @@ public final class errstat_tHelper
 		com.syrerio.scs.TMF_DDC.errstat_t __result = new com.syrerio.scs.TMF_DDC.errstat_t();
 		// This cast throws ClassCastException unless the stream is the framework's
 		// InputStreamImpl.
-		com.syrerio.framework.runtime.InputStreamImpl _in = (com.syrerio.framework.runtime.InputStreamImpl)(Object)in;
+		com.syrerio.framework.runtime.InputStreamImpl _in = (com.syrerio.framework.runtime.InputStreamImpl)in;
 		_in.begin_struct();
 
 		// The field order, status then the Any, must match write exactly.
@@ -50,7 +50,7 @@ public final class errstat_tHelper
 
 	public static void write( org.omg.CORBA.portable.OutputStream out, com.syrerio.scs.TMF_DDC.errstat_t s )
 	{
-		com.syrerio.framework.runtime.OutputStreamImpl _out = (com.syrerio.framework.runtime.OutputStreamImpl)(Object)out;
+		com.syrerio.framework.runtime.OutputStreamImpl _out = (com.syrerio.framework.runtime.OutputStreamImpl)out;
 		_out.begin_struct();
 
 		// s.status must not be null, because op_statusHelper.write calls value() on it.
