@@ -5,6 +5,7 @@ import com.syrerio.framework.runtime.OutputStreamImpl;
 import com.syrerio.framework.runtime.TypeCodeImpl;
 
 import org.omg.CORBA.Any;
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -26,7 +27,7 @@ public final class PropertiesListHelper {
     }
 
     public static TypeCode type() {
-        return new com.syrerio.framework.runtime.TypeCodeImpl("TMF_DDC::_sequence_Properties_PropertiesList", 19);
+        return new TypeCodeImpl("TMF_DDC::_sequence_Properties_PropertiesList", TCKind._tk_sequence);
     }
 
     public static String id() {

@@ -5,6 +5,7 @@ import com.syrerio.framework.runtime.OutputStreamImpl;
 import com.syrerio.framework.runtime.TypeCodeImpl;
 
 import org.omg.CORBA.Any;
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -27,7 +28,7 @@ public final class StreamKeyHelper {
     }
 
     public static TypeCode type() {
-        return new com.syrerio.framework.runtime.TypeCodeImpl("TMF_DDC::_sequence_octet_StreamKey", 19);
+        return new TypeCodeImpl("TMF_DDC::_sequence_octet_StreamKey", TCKind._tk_sequence);
     }
 
     public static String id() {

@@ -2,6 +2,7 @@ package com.syrerio.scs.TMF_DDC;
 
 import com.syrerio.framework.runtime.TypeCodeImpl;
 
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 
 public final class comm_iom_structureHelper
@@ -24,8 +25,7 @@ public final class comm_iom_structureHelper
 	public static TypeCode type()
 	{
 		// A new TypeCodeImpl is built on every call. Its name must stay equal to id().
-		TypeCodeImpl t = new com.syrerio.framework.runtime.TypeCodeImpl("TMF_DDC::comm_iom_structure", 15);
-		return t;
+		return new TypeCodeImpl("TMF_DDC::comm_iom_structure", TCKind._tk_struct);
 	}
 
 	public static String id()

@@ -2,6 +2,7 @@ package com.syrerio.scs.TMF_DDC;
 
 import com.syrerio.framework.runtime.TypeCodeImpl;
 
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 
 public final class comm_statusHelper
@@ -19,8 +20,7 @@ public final class comm_statusHelper
 	public static TypeCode type()
 	{
 		// The name must stay equal to id(). A new TypeCodeImpl is built on every call.
-		TypeCodeImpl t = new com.syrerio.framework.runtime.TypeCodeImpl("TMF_DDC::comm_status", 17);
-		return t;
+		return new TypeCodeImpl("TMF_DDC::comm_status", TCKind._tk_enum);
 	}
 	public static String id()
 	{

@@ -2,6 +2,7 @@ package com.syrerio.scs.TMF_DDC;
 
 import com.syrerio.framework.runtime.TypeCodeImpl;
 
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 
 public final class errstat_tHelper
@@ -23,8 +24,7 @@ public final class errstat_tHelper
 
 	public static TypeCode type()
 	{
-		TypeCodeImpl t = new com.syrerio.framework.runtime.TypeCodeImpl("TMF_DDC::errstat_t", 15);
-		return t;
+		return new TypeCodeImpl("TMF_DDC::errstat_t", TCKind._tk_struct);
 	}
 
 	public static String id()
