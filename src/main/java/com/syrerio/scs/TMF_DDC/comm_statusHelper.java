@@ -28,10 +28,8 @@ public final class comm_statusHelper
 	}
 	public static com.syrerio.scs.TMF_DDC.comm_status read( org.omg.CORBA.portable.InputStream in )
 	{
-		// read_long yields a 32-bit value, so the cast back to int loses nothing. Unknown codes
-		// throw BAD_PARAM in from_int.
-		long l = in.read_long();
-		return comm_status.from_int((int)l);
+		// Unknown codes throw BAD_PARAM in from_int.
+		return comm_status.from_int( in.read_long() );
 	}
 	public static void write( org.omg.CORBA.portable.OutputStream out, com.syrerio.scs.TMF_DDC.comm_status e )
 	{

@@ -28,10 +28,8 @@ public final class ctoc_statusHelper
 	}
 	public static com.syrerio.scs.TMF_DDC.ctoc_status read( org.omg.CORBA.portable.InputStream in )
 	{
-		// read_long yields a 32-bit value, so the cast back to int loses nothing. Codes outside 0
-		// to 9 throw BAD_PARAM.
-		long l = in.read_long();
-		return ctoc_status.from_int((int)l);
+		// Codes outside 0 to 9 throw BAD_PARAM.
+		return ctoc_status.from_int( in.read_long() );
 	}
 	public static void write( org.omg.CORBA.portable.OutputStream out, com.syrerio.scs.TMF_DDC.ctoc_status e )
 	{

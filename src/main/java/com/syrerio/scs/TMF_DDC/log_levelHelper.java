@@ -28,10 +28,8 @@ public final class log_levelHelper
 	}
 	public static com.syrerio.scs.TMF_DDC.log_level read( org.omg.CORBA.portable.InputStream in )
 	{
-		// read_long yields a 32-bit value, so the cast back to int loses nothing. Codes outside 0
-		// to 5 throw BAD_PARAM.
-		long l = in.read_long();
-		return log_level.from_int((int)l);
+		// Codes outside 0 to 5 throw BAD_PARAM.
+		return log_level.from_int( in.read_long() );
 	}
 	public static void write( org.omg.CORBA.portable.OutputStream out, com.syrerio.scs.TMF_DDC.log_level e )
 	{
