@@ -4,5 +4,5 @@ public interface Q_COMPLETED {
     /**
      * Queue state flag. Each Q_ value is a distinct power of two.
      */
-    final static int value = (int)8;
+    final static int value = 8;
 }

@@ -4,5 +4,5 @@ public interface Q_ERROR {
     /**
      * Queue state flag. Each Q_ value is a distinct power of two.
      */
-    final static int value = (int)2;
+    final static int value = 2;
 }
