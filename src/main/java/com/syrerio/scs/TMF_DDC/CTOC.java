@@ -19,9 +19,6 @@ public final class CTOC {
     }
 
     public CTOC( String id, Property coll_props[], Property client_props[] ) {
-        this.id = null;
-        this.coll_props = null;
-        this.client_props = null;
         this.id = id;
         this.coll_props = coll_props;
         this.client_props = client_props;

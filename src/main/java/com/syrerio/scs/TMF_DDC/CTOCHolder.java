@@ -15,7 +15,6 @@ final public class CTOCHolder implements Streamable {
     }
 
     public CTOCHolder( CTOC ctoc ) {
-        value = null;
         value = ctoc;
     }
 

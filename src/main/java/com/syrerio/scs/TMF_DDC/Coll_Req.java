@@ -24,11 +24,6 @@ public final class Coll_Req {
     }
 
     public Coll_Req( CTOC ctoc, ctoc_status status, short retries, int retry_time, comm_status transit ) {
-        this.ctoc = null;
-        this.status = null;
-        this.retries = 0;
-        this.retry_time = 0;
-        this.transit = null;
         this.ctoc = ctoc;
         this.status = status;
         this.retries = retries;

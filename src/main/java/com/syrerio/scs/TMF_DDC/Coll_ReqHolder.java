@@ -15,7 +15,6 @@ final public class Coll_ReqHolder implements Streamable {
     }
 
     public Coll_ReqHolder( Coll_Req coll_req ) {
-        value = null;
         value = coll_req;
     }
 

@@ -18,7 +18,6 @@ final public class Coll_ReqListHolder implements Streamable {
     }
 
     public Coll_ReqListHolder( Coll_Req coll_reqs[] ) {
-        value = null;
         value = coll_reqs;
     }
 

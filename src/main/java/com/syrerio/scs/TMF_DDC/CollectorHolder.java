@@ -15,7 +15,6 @@ final public class CollectorHolder implements Streamable {
     }
 
     public CollectorHolder( Collector collector ) {
-        value = null;
         value = collector;
     }
 

@@ -17,8 +17,6 @@ public final class DataPack {
      * size is stored as given; nothing ties it to the length of the segments array.
      */
     public DataPack( int size, DataSegment segments[] ) {
-        this.size = 0;
-        SegList = null;
         this.size = size;
         SegList = segments;
     }

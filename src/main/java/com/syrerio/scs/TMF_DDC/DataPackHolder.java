@@ -15,7 +15,6 @@ final public class DataPackHolder implements Streamable {
     }
 
     public DataPackHolder( DataPack datapack ) {
-        value = null;
         value = datapack;
     }
 

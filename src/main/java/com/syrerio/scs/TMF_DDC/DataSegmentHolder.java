@@ -15,7 +15,6 @@ final public class DataSegmentHolder implements Streamable {
     }
 
     public DataSegmentHolder( DataSegment datasegment ) {
-        value = null;
         value = datasegment;
     }
 

@@ -19,7 +19,6 @@ final public class DataSegmentListHolder implements Streamable {
     }
 
     public DataSegmentListHolder( DataSegment segments[] ) {
-        value = null;
         value = segments;
     }
 

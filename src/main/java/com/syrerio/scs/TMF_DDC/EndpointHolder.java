@@ -15,7 +15,6 @@ final public class EndpointHolder implements Streamable {
     }
 
     public EndpointHolder( Endpoint endpoint ) {
-        value = null;
         value = endpoint;
     }
 
