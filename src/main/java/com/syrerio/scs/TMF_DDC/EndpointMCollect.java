@@ -182,12 +182,10 @@ public class EndpointMCollect
         coll_props[coll_index++] = destination_method;
         Debug.log("coll_props, added destination_method = " + this.receiver_method);
 
-        String dc_complete_file = this.doneFile;
-
         //    - add completion_file
-        Property write_completion_file = set_string_into_property("WRITE_COMPLETION_FILE", dc_complete_file);
+        Property write_completion_file = set_string_into_property("WRITE_COMPLETION_FILE", this.doneFile);
         coll_props[coll_index++] = write_completion_file;
-        Debug.log("coll_props, added write_completion_file = " + dc_complete_file);
+        Debug.log("coll_props, added write_completion_file = " + this.doneFile);
 
         // get filesize for datFile
         File f = new File(this.datFile);
@@ -341,16 +339,14 @@ public class EndpointMCollect
         {
             return "OBJECT_NIL";  
         }
-        String ansString = ((Representative)((ObjectImpl)value)._get_delegate()).oid();
-        return ansString;
+        return ((Representative)((ObjectImpl)value)._get_delegate()).oid();
     }
 
     public static Property set_datapack_into_property(String key, DataPack value)
     {
-        DataPackHelper dh = new DataPackHelper();
         AnyImpl ansAny = new AnyImpl();
         Debug.log("calling dh_insert with datapack = " + value);
-        dh.insert(ansAny, value);
+        DataPackHelper.insert(ansAny, value);
         return  new Property(key, ansAny);
     }
 
@@ -360,7 +356,6 @@ public class EndpointMCollect
      */
     public static  DataPack extract_datapack_frm_property(Property prop)
     {
-        DataPackHelper dh = new DataPackHelper();
         if (prop.value == null)
         { return null; }
         if (prop.value.type().equal(DataPackHelper.type()))
