@@ -37,8 +37,8 @@ public class _CollectorStub extends TivObjectImpl implements Collector {
         args[0] = new CTOCHolder(ctoc);
         // Any throwable returned by __invoke is discarded and reported as UNKNOWN, because neither
         // operation declares user exceptions.
-        Throwable _arg = __invoke(__ops[0],results,args);
-        if (_arg == null) {
+        Throwable exception = __invoke(__ops[0],results,args);
+        if (exception == null) {
               return;
         } else {
              throw new UNKNOWN("Exception not defined in the raises class");
@@ -50,8 +50,8 @@ public class _CollectorStub extends TivObjectImpl implements Collector {
         Object[] args = new Object[1];
 
         args[0] = new CTOCHolder(ctoc);
-        Throwable _arg = __invoke(__ops[1],results,args);
-        if (_arg == null) {
+        Throwable exception = __invoke(__ops[1],results,args);
+        if (exception == null) {
               return;
         } else {
              throw new UNKNOWN("Exception not defined in the raises class");

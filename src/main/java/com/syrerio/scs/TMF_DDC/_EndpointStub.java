@@ -46,15 +46,15 @@ public class _EndpointStub extends com.syrerio.framework.runtime.TivObjectImpl i
 
 	public void mc_get_data( com.syrerio.scs.TMF_DDC.CTOC ctoc, byte[] streamKey )
 	{
-		long[] inlongs = new long[2];
+		long[] results = new long[2];
 
-		Object[] inobjects = new Object[2];
-		inobjects[0] = new com.syrerio.scs.TMF_DDC.CTOCHolder( ctoc );
-		inobjects[1] = new com.syrerio.scs.TMF_DDC.StreamKeyHolder( streamKey );
-		Throwable outobjects = __invoke( __ops[0],inlongs, inobjects );
+		Object[] args = new Object[2];
+		args[0] = new com.syrerio.scs.TMF_DDC.CTOCHolder( ctoc );
+		args[1] = new com.syrerio.scs.TMF_DDC.StreamKeyHolder( streamKey );
+		Throwable exception = __invoke( __ops[0],results, args );
 		// Only a null result counts as success. Any returned object is reported as UNKNOWN,
 		// because this operation declares no exceptions of its own.
-		if( outobjects != null)
+		if( exception != null)
 		{
 			throw new org.omg.CORBA.UNKNOWN("Exception not defined in the raises class");
 		}
