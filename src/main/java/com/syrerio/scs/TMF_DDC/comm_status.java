@@ -16,13 +16,13 @@ public final class comm_status
 	{
 		switch( val )
 		{
-			case 0:
+			case _IN_TRANSIT:
 				return IN_TRANSIT;
 
-			case 1:
+			case _IDLE:
 				return IDLE;
 
-			case 2:
+			case _CANCEL:
 				return CANCEL;
 
 		}

@@ -4,8 +4,7 @@ public final class ctoc_status
 {
 
 	/**
-	 * The int codes are what goes on the wire. Each must equal its case in from_int, or read
-	 * returns the wrong constant.
+	 * The int codes are what goes on the wire.
 	 */
 	public static final int _NONE = 0;
 	public static final ctoc_status NONE = new com.syrerio.scs.TMF_DDC.ctoc_status(_NONE);
@@ -21,34 +20,34 @@ public final class ctoc_status
 	{
 		switch( val )
 		{
-			case 0:
+			case _NONE:
 				return NONE;
 
-			case 1:
+			case _QUEUED_INPUT:
 				return QUEUED_INPUT;
 
-			case 2:
+			case _INPUT_FAILED:
 				return INPUT_FAILED;
 
-			case 3:
+			case _QUEUED_OUTPUT:
 				return QUEUED_OUTPUT;
 
-			case 4:
+			case _WAIT_UPSTREAM:
 				return WAIT_UPSTREAM;
 
-			case 5:
+			case _CTOC_DONE:
 				return CTOC_DONE;
 
-			case 6:
+			case _OUTPUT_FAILED:
 				return OUTPUT_FAILED;
 
-			case 7:
+			case _OFFLINK:
 				return OFFLINK;
 
-			case 8:
+			case _CANCELED:
 				return CANCELED;
 
-			case 9:
+			case _INPUT_ABORT:
 				return INPUT_ABORT;
 
 		}

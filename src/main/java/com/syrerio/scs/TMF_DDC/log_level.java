@@ -4,7 +4,7 @@ public final class log_level
 {
 
 	/**
-	 * The codes rise from 0 to 5 in declaration order and must match the cases in from_int.
+	 * The codes rise from 0 to 5 in declaration order.
 	 */
 	public static final int _LOG_NONE = 0;
 	public static final log_level LOG_NONE = new com.syrerio.scs.TMF_DDC.log_level(_LOG_NONE);
@@ -19,22 +19,22 @@ public final class log_level
 	{
 		switch( val )
 		{
-			case 0:
+			case _LOG_NONE:
 				return LOG_NONE;
 
-			case 1:
+			case _LOG_FATAL:
 				return LOG_FATAL;
 
-			case 2:
+			case _LOG_ERROR:
 				return LOG_ERROR;
 
-			case 3:
+			case _LOG_WARNING:
 				return LOG_WARNING;
 
-			case 4:
+			case _LOG_INFO:
 				return LOG_INFO;
 
-			case 5:
+			case _LOG_DEBUG:
 				return LOG_DEBUG;
 
 		}

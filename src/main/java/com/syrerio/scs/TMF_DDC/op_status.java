@@ -17,16 +17,16 @@ public final class op_status
 	{
 		switch( val )
 		{
-			case 0:
+			case _SUCCESS:
 				return SUCCESS;
 
-			case 1:
+			case _FAIL_ABORT:
 				return FAIL_ABORT;
 
-			case 2:
+			case _FAIL_RETRY_NORMAL:
 				return FAIL_RETRY_NORMAL;
 
-			case 3:
+			case _FAIL_RETRY_AGGRESSIVE:
 				return FAIL_RETRY_AGGRESSIVE;
 
 		}
